@@ -1,0 +1,12 @@
+// Stand-in for Champions' IChampionship.
+package c4.champions.common.capability;
+
+public interface IChampionship
+{
+	Rank getRank();
+
+	interface Rank
+	{
+		int getTier();
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's ServerChatEvent.
+package net.minecraftforge.event;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ServerChatEvent extends Event
+{
+	private final EntityPlayerMP player;
+	private final String message;
+
+	public ServerChatEvent(EntityPlayerMP player, String message)
+	{
+		this.player = player;
+		this.message = message;
+	}
+
+	public String getMessage()
+	{
+		return message;
+	}
+
+	public EntityPlayerMP getPlayer()
+	{
+		return player;
+	}
+}
