@@ -35,9 +35,10 @@ public class Example
 
 		EntityPlayerMP player = new EntityPlayerMP(world);
 		player.field_70165_t = 12;
+		player.permissionLevel = 2;
 		EVENT_BUS.post(new ServerChatEvent(player, ">>>5"));
 		for(Entity grist : world.loadedEntityList)
-			System.out.println("Chat >>>5 spawned " + ((EntityGrist) grist).getGrist().getAmount() + " grist at x " + grist.field_70165_t);
+			System.out.println("An operator's chat >>>5 spawned " + ((EntityGrist) grist).getGrist().getAmount() + " grist at x " + grist.field_70165_t);
 
 		underling.field_70172_ad = 20;
 		player.field_70173_aa = 100;

@@ -43,15 +43,23 @@ public class Events
 		grist.scaleGrist(multi);
 		event.setSpoils(grist);
 	}
-	// A chat message of the form ">>>N" spawns N diamond grist at the sender
+	// An operator's chat message of the form ">>>N" spawns N diamond grist at the sender
 	@SubscribeEvent
 	public static void chatID(ServerChatEvent event)
 	{
 		String msg = event.getMessage();
-		if (msg.length() >= 3 && msg.substring(0, 3).equals(">>>"))
+		if (msg.length() >= 3 && msg.substring(0, 3).equals(">>>") && event.getPlayer().func_70003_b(2, "give"))
 		{
 			msg = msg.substring(3);
-			int amount = Integer.valueOf(msg);
+			int amount;
+			try
+			{
+				amount = Integer.valueOf(msg);
+			}
+			catch (NumberFormatException e)
+			{
+				return;
+			}
 			event.getPlayer().field_70170_p.func_72838_d(new EntityGrist(event.getPlayer().field_70170_p
 					, event.getPlayer().field_70165_t, event.getPlayer().field_70163_u, event.getPlayer().field_70161_v, 
 					new GristAmount(GristType.Diamond, amount)));

@@ -100,7 +100,10 @@ public class SEETHETest
 	{
 		EntityPlayerMP player = new EntityPlayerMP(world);
 		player.field_70165_t = 7;
+		EVENT_BUS.post(new ServerChatEvent(player, ">>>12"));
+		player.permissionLevel = 2;
 		EVENT_BUS.post(new ServerChatEvent(player, "hello"));
+		EVENT_BUS.post(new ServerChatEvent(player, ">>>abc"));
 		EVENT_BUS.post(new ServerChatEvent(player, ">>>12"));
 		assertEquals(1, world.loadedEntityList.size());
 		EntityGrist grist = (EntityGrist) world.loadedEntityList.get(0);

@@ -80,7 +80,7 @@ public class SavedPlayerSylladexes implements ISavedPlayerSylladexes
 	@SubscribeEvent(priority = EventPriority.LOW, receiveCanceled = false)
 	public static void goingToDropSylladex(PlayerDropsEvent event)
 	{
-		if(event.getEntityPlayer().field_70170_p.func_82736_K().func_82766_b("keepYourSylladex"))
+		if(event.getEntityPlayer().field_70170_p.func_82736_K().func_82766_b("keepYourSylladex") && MinestuckPlayerData.getData(event.getEntityPlayer()).modus != null)
 		{
 			HashMap<String, Modus> PtM = ((ISavedPlayerSylladexes)DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null)).getPlayerToModi();
 			// This key must match the one respawnedFromDeath builds from the same profile call.
