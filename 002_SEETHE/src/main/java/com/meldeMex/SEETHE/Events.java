@@ -35,7 +35,7 @@ public class Events
 		if (!SEETHE.isChampionsLoaded) return;
 		EntityLivingBase underling = event.getUnderling();
 		float multi = 1.0F;
-		IChampionship isChampion = CapabilityChampionship.getChampionship((EntityLiving)(Object) underling);
+		IChampionship isChampion = CapabilityChampionship.getChampionship((EntityLiving) underling);
 		// Tiers beyond the configured list use the last multiplier
 		if (isChampion != null && isChampion.getRank().getTier() - 1 >= Config.championGristBoost.length) multi = Config.championGristBoost[Config.championGristBoost.length - 1];
 		else if (isChampion != null && isChampion.getRank().getTier() - 1 >= 0) multi = Config.championGristBoost[isChampion.getRank().getTier() - 1];

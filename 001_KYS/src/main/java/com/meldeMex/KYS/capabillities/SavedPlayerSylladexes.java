@@ -82,10 +82,10 @@ public class SavedPlayerSylladexes implements ISavedPlayerSylladexes
 	{
 		if(event.getEntityPlayer().field_70170_p.func_82736_K().func_82766_b("keepYourSylladex") && MinestuckPlayerData.getData(event.getEntityPlayer()).modus != null)
 		{
-			HashMap<String, Modus> PtM = ((ISavedPlayerSylladexes)DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null)).getPlayerToModi();
+			HashMap<String, Modus> PtM = DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null).getPlayerToModi();
 			// This key must match the one respawnedFromDeath builds from the same profile call.
 			PtM.put(EntityPlayer.func_146094_a(event.getEntityPlayer().func_146103_bH()).toString(), MinestuckPlayerData.getData(event.getEntityPlayer()).modus);
-			((ISavedPlayerSylladexes)DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null)).setPlayerToModi(PtM);
+			DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null).setPlayerToModi(PtM);
 			CaptchaDeckHandler.setModus(event.getEntityPlayer(), null);
 		}
 	}
@@ -94,7 +94,7 @@ public class SavedPlayerSylladexes implements ISavedPlayerSylladexes
 	public static void respawnedFromDeath(PlayerEvent.Clone event)
 	{
 		String UUID1 = EntityPlayer.func_146094_a(event.getEntityPlayer().func_146103_bH()).toString();
-		HashMap<String, Modus> PtM = ((ISavedPlayerSylladexes)DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null)).getPlayerToModi();
+		HashMap<String, Modus> PtM = DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null).getPlayerToModi();
 		// Only deaths restore. Other clones leave the map untouched.
 		if(event.isWasDeath())
 		{
@@ -108,7 +108,7 @@ public class SavedPlayerSylladexes implements ISavedPlayerSylladexes
 				
 				// Removed so a later death cannot restore the same entry again.
 				PtM.remove(UUID1);
-				((ISavedPlayerSylladexes)DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null)).setPlayerToModi(PtM);
+				DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null).setPlayerToModi(PtM);
 			}
 		}
 	}
