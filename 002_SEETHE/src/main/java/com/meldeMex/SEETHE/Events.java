@@ -35,10 +35,10 @@ public class Events
 		if (!SEETHE.isChampionsLoaded) return;
 		EntityLivingBase underling = event.getUnderling();
 		float multi = 1.0F;
-		IChampionship isChampion = CapabilityChampionship.getChampionship((EntityLiving) underling);
+		IChampionship championship = CapabilityChampionship.getChampionship((EntityLiving) underling);
 		// Tiers beyond the configured list use the last multiplier
-		if (isChampion != null && isChampion.getRank().getTier() - 1 >= Config.championGristBoost.length) multi = Config.championGristBoost[Config.championGristBoost.length - 1];
-		else if (isChampion != null && isChampion.getRank().getTier() - 1 >= 0) multi = Config.championGristBoost[isChampion.getRank().getTier() - 1];
+		if (championship != null && championship.getRank().getTier() - 1 >= Config.championGristBoost.length) multi = Config.championGristBoost[Config.championGristBoost.length - 1];
+		else if (championship != null && championship.getRank().getTier() - 1 >= 0) multi = Config.championGristBoost[championship.getRank().getTier() - 1];
 		GristSet grist = event.getSpoils();
 		grist.scaleGrist(multi);
 		event.setSpoils(grist);
