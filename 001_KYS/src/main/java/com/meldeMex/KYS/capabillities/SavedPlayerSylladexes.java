@@ -93,21 +93,21 @@ public class SavedPlayerSylladexes implements ISavedPlayerSylladexes
 	@SubscribeEvent
 	public static void respawnedFromDeath(PlayerEvent.Clone event)
 	{
-		String UUID1 = EntityPlayer.func_146094_a(event.getEntityPlayer().func_146103_bH()).toString();
+		String UUID = EntityPlayer.func_146094_a(event.getEntityPlayer().func_146103_bH()).toString();
 		HashMap<String, Modus> PtM = DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null).getPlayerToModi();
 		// Only deaths restore. Other clones leave the map untouched.
 		if(event.isWasDeath())
 		{
-			if(PtM.containsKey(UUID1))
+			if(PtM.containsKey(UUID))
 			{
-				CaptchaDeckHandler.setModus(event.getEntityPlayer(), PtM.get(UUID1));
+				CaptchaDeckHandler.setModus(event.getEntityPlayer(), PtM.get(UUID));
 				
 				// Sends the restored modus to this player's client.
 				MinestuckPacket packet = MinestuckPacket.makePacket(MinestuckPacket.Type.CAPTCHA, new Object[] {(byte) 0, CaptchaDeckHandler.writeToNBT(CaptchaDeckHandler.getModus(event.getEntityPlayer()))});
 				MinestuckChannelHandler.sendToPlayer(packet, event.getEntityPlayer());
 				
 				// Removed so a later death cannot restore the same entry again.
-				PtM.remove(UUID1);
+				PtM.remove(UUID);
 				DimensionManager.getWorld(0).getCapability(Capabilities.SYLLADEXES, null).setPlayerToModi(PtM);
 			}
 		}
