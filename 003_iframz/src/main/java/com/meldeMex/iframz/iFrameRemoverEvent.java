@@ -27,7 +27,7 @@ public class iFrameRemoverEvent
         boolean melee = event.getSource().func_76364_f() instanceof EntityPlayer;
     	
         // With meleeOnly set, hits whose func_76364_f() is not a player are left alone.
-        if ((meleeOnly && !melee))
+        if (meleeOnly && !melee)
     	{
     		return;
     	}
